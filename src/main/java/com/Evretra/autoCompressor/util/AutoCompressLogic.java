@@ -31,8 +31,7 @@ public class AutoCompressLogic {
 
         // The cooldown starts only after a conversion, so a player with nothing to compress is
         // rescanned every tick.
-        boolean didCompress = scanAndCompress(player);
-        if (didCompress) {
+        if (scanAndCompress(player)) {
             cooldowns.put(id, COOLDOWN_TICKS);
         }
     }
